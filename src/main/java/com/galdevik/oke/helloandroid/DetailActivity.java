@@ -133,7 +133,7 @@ public class DetailActivity extends AppCompatActivity {
             //Gaji Pokok
             String gajiPokok = data.getString("gapok");
             // "gapok" must hold a numeric string, or Double.parseDouble throws
-            // NumberFormatException, which the JSONException catch does not handle.
+            // NumberFormatException, which skips every later field.
             String gajiPokokRp = rupiahFormat.format(Double.parseDouble(gajiPokok));
             et31.setText("Rp. "+ gajiPokokRp);
 
@@ -157,7 +157,7 @@ public class DetailActivity extends AppCompatActivity {
             String gajiPensiunRp = rupiahFormat.format(Double.parseDouble(gajiPensiun));
             et39.setText("Rp. "+gajiPensiunRp);
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 

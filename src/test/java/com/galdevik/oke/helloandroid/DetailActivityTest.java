@@ -21,10 +21,10 @@ public class DetailActivityTest {
     "Penata", "III/c", "Pemkot", "Dinas", "Aktif", "1985", "1986", "2000", "2001", "5000000",
     "58", "2018", "1234.5", "999"};
 
-    private String[] show(String missing) throws Exception {
+    private String[] show(String key, Object value) throws Exception {
         JSONObject data = new JSONObject();
         for (int i = 0; i < KEYS.length; i++) {
-            if (!KEYS[i].equals(missing)) data.put(KEYS[i], VALUES[i]);
+            data.put(KEYS[i], KEYS[i].equals(key) ? value : VALUES[i]);
         }
         Intent intent = new Intent().putExtra("RESPONSE",
         new JSONObject().put("data", data).toString());
@@ -44,12 +44,18 @@ public class DetailActivityTest {
         String[] expected = {"1960", "Ani", "Bogor, 01-02-1960", "S1", "Guru", "Penata", "III/c",
         "Pemkot", "Dinas", "Aktif", "1985", "1986", "2000", "2001", "Rp. 5.000.000", "58 Tahun",
         "2018", "Rp. 1.234,5", "Rp. 999"};
-        assertEquals(String.join("|", expected), String.join("|", show(null)));
+        assertEquals(String.join("|", expected), String.join("|", show(null, null)));
     }
 
     @Test
     public void missingKeyLeavesLaterFieldsEmpty() throws Exception {
         assertEquals("1960|Ani|Bogor, 01-02-1960|S1|||||||||||||||",
-        String.join("|", show("jabatan")));
+        String.join("|", show("jabatan", null)));
+    }
+
+    @Test
+    public void emptyPayLeavesLaterFieldsEmpty() throws Exception {
+        String[] shown = show("gapok", "");
+        assertEquals("2001|", shown[13] + "|" + shown[14]);
     }
 }
