@@ -21,8 +21,9 @@ import org.json.JSONObject;
  * its "data" object.
  */
 public class DetailActivity extends AppCompatActivity {
-    private TextView et3, et5, et7, et9, et11, et13, et15, et17, et19, et21, et23, et25, et27, et29,
-    et31, et33, et35, et37, et39;
+    private TextView tvNip, tvNama, tvTempatTanggalLahir, tvPendidikanTerakhir, tvJabatan,
+    tvPangkat, tvGolongan, tvInstansi, tvUnitKerja, tvStatus, tvTmtCpns, tvTmtPns, tvTmtGolongan,
+    tvTmtJabatan, tvGajiPokok, tvBup, tvTahunPensiun, tvManfaatPensiun, tvGajiPensiun;
     private NumberFormat rupiahFormat;
 
     private AdView adView;
@@ -41,25 +42,25 @@ public class DetailActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        et3 = (TextView) findViewById(R.id.textView3);
-        et5 = (TextView) findViewById(R.id.textView5);
-        et7 = (TextView) findViewById(R.id.textView7);
-        et9 = (TextView) findViewById(R.id.textView9);
-        et11 = (TextView) findViewById(R.id.textView11);
-        et13 = (TextView) findViewById(R.id.textView13);
-        et15 = (TextView) findViewById(R.id.textView15);
-        et17 = (TextView) findViewById(R.id.textView17);
-        et19 = (TextView) findViewById(R.id.textView19);
-        et21 = (TextView) findViewById(R.id.textView21);
-        et23 = (TextView) findViewById(R.id.textView23);
-        et25 = (TextView) findViewById(R.id.textView25);
-        et27 = (TextView) findViewById(R.id.textView27);
-        et29 = (TextView) findViewById(R.id.textView29);
-        et31 = (TextView) findViewById(R.id.textView31);
-        et33 = (TextView) findViewById(R.id.textView33);
-        et35 = (TextView) findViewById(R.id.textView35);
-        et37 = (TextView) findViewById(R.id.textView37);
-        et39 = (TextView) findViewById(R.id.textView39);
+        tvNip = (TextView) findViewById(R.id.textView3);
+        tvNama = (TextView) findViewById(R.id.textView5);
+        tvTempatTanggalLahir = (TextView) findViewById(R.id.textView7);
+        tvPendidikanTerakhir = (TextView) findViewById(R.id.textView9);
+        tvJabatan = (TextView) findViewById(R.id.textView11);
+        tvPangkat = (TextView) findViewById(R.id.textView13);
+        tvGolongan = (TextView) findViewById(R.id.textView15);
+        tvInstansi = (TextView) findViewById(R.id.textView17);
+        tvUnitKerja = (TextView) findViewById(R.id.textView19);
+        tvStatus = (TextView) findViewById(R.id.textView21);
+        tvTmtCpns = (TextView) findViewById(R.id.textView23);
+        tvTmtPns = (TextView) findViewById(R.id.textView25);
+        tvTmtGolongan = (TextView) findViewById(R.id.textView27);
+        tvTmtJabatan = (TextView) findViewById(R.id.textView29);
+        tvGajiPokok = (TextView) findViewById(R.id.textView31);
+        tvBup = (TextView) findViewById(R.id.textView33);
+        tvTahunPensiun = (TextView) findViewById(R.id.textView35);
+        tvManfaatPensiun = (TextView) findViewById(R.id.textView37);
+        tvGajiPensiun = (TextView) findViewById(R.id.textView39);
 
 
         String response = getIntent().getStringExtra("RESPONSE");
@@ -74,88 +75,88 @@ public class DetailActivity extends AppCompatActivity {
 
             //nip
             String nipPegawai = data.getString("nip");
-            et3.setText(nipPegawai);
+            tvNip.setText(nipPegawai);
 
             //nama
             String nama = data.getString("name");
-            et5.setText(nama);
+            tvNama.setText(nama);
 
             //tempat & tgl lahir
             String tempatLahir = data.getString("tempatLahir");
             String tanggalLahir = data.getString("tanggalLahir");
             // Birthplace and birth date are joined with ", " into one view.
-            et7.setText(tempatLahir + ", " + tanggalLahir);
+            tvTempatTanggalLahir.setText(tempatLahir + ", " + tanggalLahir);
 
             //pendidikanTerakhir
             String pendidikanTerakhir = data.getString("pendidikanTerakhir");
-            et9.setText(pendidikanTerakhir);
+            tvPendidikanTerakhir.setText(pendidikanTerakhir);
 
             //jabatan
             String jabatan = data.getString("jabatan");
-            et11.setText(jabatan);
+            tvJabatan.setText(jabatan);
 
             //pangkat
             String pangkat = data.getString("pangkat");
-            et13.setText(pangkat);
+            tvPangkat.setText(pangkat);
 
             //gol
             String golongan = data.getString("golongan");
-            et15.setText(golongan);
+            tvGolongan.setText(golongan);
 
             //instansi
             String instansi = data.getString("instansiName");
-            et17.setText(instansi);
+            tvInstansi.setText(instansi);
 
             //unit kerja
             String unitKerja = data.getString("unorName");
-            et19.setText(unitKerja);
+            tvUnitKerja.setText(unitKerja);
 
             //status pegawai
             String status = data.getString("kedudukanHukumNama");
-            et21.setText(status);
+            tvStatus.setText(status);
 
             //Tmt Cpns
             String tmtCpns = data.getString("tmtCpns");
-            et23.setText(tmtCpns);
+            tvTmtCpns.setText(tmtCpns);
 
             //Tmt PNS
             String tmtPns = data.getString("tmtPns");
-            et25.setText(tmtPns);
+            tvTmtPns.setText(tmtPns);
 
             //Tmt Golongan
             String tmtGolongan = data.getString("tmtGolongan");
-            et27.setText(tmtGolongan);
+            tvTmtGolongan.setText(tmtGolongan);
 
             //Tmt Jabatan
             String tmtJabatan = data.getString("tmtJabatan");
-            et29.setText(tmtJabatan);
+            tvTmtJabatan.setText(tmtJabatan);
 
             //Gaji Pokok
             String gajiPokok = data.getString("gapok");
             // "gapok" must hold a numeric string, or Double.parseDouble throws
             // NumberFormatException, which skips every later field.
             String gajiPokokRp = rupiahFormat.format(Double.parseDouble(gajiPokok));
-            et31.setText("Rp. "+ gajiPokokRp);
+            tvGajiPokok.setText("Rp. "+ gajiPokokRp);
 
             //Batas Usia Pensiun
             String bup = data.getString("bup");
-            et33.setText(bup + " Tahun");
+            tvBup.setText(bup + " Tahun");
 
             //Tahun Pensiun
             String thnPensiun = data.getString("tahunPensiun");
-            et35.setText(thnPensiun);
+            tvTahunPensiun.setText(thnPensiun);
 
             //Manfaat
             String manfaatPensiun = data.getString("manfaatTht");
             // "manfaatTht" has the same numeric precondition as "gapok".
             String manfaatPensiunRp = rupiahFormat.format(Double.parseDouble(manfaatPensiun));
-            et37.setText("Rp. "+manfaatPensiunRp);
+            tvManfaatPensiun.setText("Rp. "+manfaatPensiunRp);
 
             //gaji pensiun
             String gajiPensiun = data.getString("gajiPensiun");
             // "gajiPensiun" has the same numeric precondition as "gapok".
             String gajiPensiunRp = rupiahFormat.format(Double.parseDouble(gajiPensiun));
-            et39.setText("Rp. "+gajiPensiunRp);
+            tvGajiPensiun.setText("Rp. "+gajiPensiunRp);
 
         } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
