@@ -31,7 +31,7 @@ public class DetailActivityTest {
         DetailActivity activity =
         Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         String[] shown = new String[19];
-        for (int i = 0; i < 19; i++) {
+        for (int i = 0; i < shown.length; i++) {
             int id = activity.getResources().getIdentifier("textView" + (2 * i + 3), "id",
             activity.getPackageName());
             shown[i] = ((TextView) activity.findViewById(id)).getText().toString();
